@@ -1,0 +1,142 @@
+package rat.modid;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.*;
+import java.util.Scanner;
+
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
+import net.minecraft.client.main.Main;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+
+import org.junit.jupiter.api.*;
+
+import rat.modid.item.*;
+import rat.modid.network.WriteDeathNotePayload;
+import rat.modid.note.*;
+
+class DeathNoteModTest {
+    private static final Minecraft MINECRAFT = Minecraft.getInstance();
+    private static final String HINT = "  #B0B0B0 A page: name, seconds, cause\n";
+
+    @BeforeAll
+    static void loadMod() throws Exception {
+        FabricLoaderImpl.load();
+    }
+
+    @BeforeEach
+    void startServer() {
+        MINECRAFT.server = new MinecraftServer();
+        MINECRAFT.gui.setScreen(null);
+    }
+
+    private static String printed(Runnable action) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed));
+        action.run();
+        System.setOut(console);
+        return printed.toString();
+    }
+
+    private static String play(String... commands) {
+        return printed(() -> Main.run(new Scanner(String.join("\n", commands))));
+    }
+
+    @Test
+    void loadingRunsBothEntrypoints() {
+        assertEquals(1, ServerTickEvents.END_SERVER_TICK.listeners.size());
+        assertNotNull(DeathNoteScreens.opener);
+    }
+
+    @Test
+    void noteIsARegisteredToolNamedInRed() {
+        assertTrue(CreativeModeTabs.TOOLS_AND_UTILITIES.getDisplayItems().contains(ModItems.DEATH_NOTE));
+        assertEquals("> tooltip\n  (red) Death Note\n", play("tooltip"));
+    }
+
+    @Test
+    void usingOpensTheBookOnTheClientOnly() {
+        ServerPlayer steve = new ServerPlayer(MINECRAFT.server.overworld(), "Steve");
+        assertEquals(InteractionResult.SUCCESS, ModItems.DEATH_NOTE.use(steve.level(), steve, InteractionHand.MAIN_HAND));
+        assertNull(MINECRAFT.gui.screen);
+        play("join Steve", "use Steve");
+        assertNotNull(MINECRAFT.gui.screen);
+    }
+
+    @Test
+    void pagesKeepTheirLimitsAndFlipBothWays() {
+        assertTrue(play("join Steve", "use Steve").endsWith("book.png\n  #808080 Name seconds cause\n  #FFFFFF [>]\n"
+                + "  #FFFFFF [Save]\n  #000000 Page 1 of 1\n" + HINT));
+        assertTrue(play("type " + "x".repeat(600)).contains(" " + "x".repeat(512) + "\n"));
+        assertEquals(15, play("type " + "x\\n".repeat(20)).split("#000000 x\n").length);
+        assertTrue(play("next\n".repeat(20)).endsWith("[<]\n  #FFFFFF [Save]\n  #000000 Page 20 of 20\n" + HINT));
+    }
+
+    @Test
+    void saveSendsEveryPageOnlyWhenAllParse() {
+        assertTrue(play("join Steve", "join Alex", "use Steve", "save").endsWith("#FF5555 Nothing written\n"));
+        String error = play("type Alex 1 heart attack", "next", "type no entry", "back", "save", "wait 1");
+        assertTrue(error.endsWith("Page 2 of 2\n" + HINT + "  #FF5555 Not name, seconds, cause\n"));
+        assertTrue(play("type Alex 1 fell", "save").endsWith("page_turn at 0.5 64.0 0.5\n"));
+        assertTrue(play("wait 1").endsWith("(red) Alex died of heart attack\n[chat to Alex] (red) Alex died of fell\n"));
+    }
+
+    @Test
+    void serverTellsOnlyTheWriterAndFindsTheTarget() {
+        assertTrue(play("join Steve", "join alex", "join Alex", "use Steve", "type ALEX 1 fell", "next", "type Alex 2 fell",
+                "save").endsWith("soul at 0.5 65.2 0.5\n[sound] minecraft:item.book.page_turn at 0.5 64.0 0.5\n"));
+        assertEquals("[chat to Steve] (white) Write name, seconds, cause\n[chat to Steve] (white) No player Bob\n",
+                printed(() -> {
+                    ClientPlayNetworking.send(new WriteDeathNotePayload("Alex soon"));
+                    ClientPlayNetworking.send(new WriteDeathNotePayload("Bob 1 fell"));
+                }));
+        assertTrue(play("wait 1").startsWith("> wait 1\n[death] alex\n"));
+        assertTrue(play("wait 1").startsWith("> wait 1\n[death] Alex\n"));
+    }
+
+    @Test
+    void killComesDueOnceAndAGoneTargetIsReported() {
+        play("join Steve", "join Alex", "join Bob", "use Steve", "type Bob 1 fell", "next", "type Alex 2 heart attack",
+                "save", "leave Bob");
+        assertEquals("> wait 1\n[chat to Steve] (white) Bob left\n", play("wait 1"));
+        assertEquals("> wait 1\n[death] Alex\n[chat to Steve] (red) Alex died of heart attack\n"
+                + "[chat to Alex] (red) Alex died of heart attack\n> wait 1\n", play("wait 1", "wait 1"));
+    }
+
+    @Test
+    void killFlagsTheDeathAsSilentOnce() {
+        play("join Steve", "join Alex", "use Steve", "type Alex 1 fell", "save", "wait 1");
+        ServerPlayer alex = MINECRAFT.server.getPlayerList().getPlayerByName("Alex");
+        assertTrue(DeathNoteScheduler.consumeSilentDeath(alex));
+        assertFalse(DeathNoteScheduler.consumeSilentDeath(alex));
+    }
+
+    @Test
+    void creativeTooltipDropsTheTabLinesOfTheNoteOnly() {
+        Item stick = Registry.register(BuiltInRegistries.ITEM, new Identifier("minecraft", "stick"), new Item(null));
+        CreativeModeTabs.TOOLS_AND_UTILITIES.modifyEntries.register(entries -> entries.accept(stick));
+        assertEquals("> tooltip\n  (red) Death Note\n", play("tooltip"));
+        assertEquals("Tools & Utilities",
+                new CreativeModeInventoryScreen().getTooltipFromContainerItem(new ItemStack(stick)).get(1).getString());
+    }
+
+    @Test
+    void parseTakesANameSecondsInRangeAndACause() {
+        assertEquals(new DeathNoteEntry("Steve", 40, "heart attack"), DeathNoteEntry.parse(" Steve\n40   heart\nattack "));
+        assertEquals(3600, DeathNoteEntry.parse("Steve 3600 fell").seconds());
+        for (String bad : new String[] {null, " \n ", "Steve 40", "Steve forty fell", "Steve 0 fell", "Steve 3601 fell"}) {
+            assertNull(DeathNoteEntry.parse(bad), bad);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Fabric API.
+package net.fabricmc.fabric.api.event.lifecycle.v1;
+
+import java.util.function.Consumer;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.server.MinecraftServer;
+
+public interface ServerTickEvents {
+    Event<Consumer<MinecraftServer>> END_SERVER_TICK = new Event<>();
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft.
+package net.minecraft.client.gui;
+
+import net.minecraft.network.chat.Component;
+
+public class Font {
+    public int width(Component text) { return text.getString().length() * 6; }
+}

@@ -1,0 +1,10 @@
+// Stands in for Minecraft.
+package net.minecraft.client.gui.components;
+
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+
+public abstract class AbstractWidget {
+    public boolean visible = true;
+
+    public abstract void extractRenderState(GuiGraphicsExtractor extractor);
+}

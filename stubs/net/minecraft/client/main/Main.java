@@ -1,0 +1,75 @@
+// Stands in for the game: loads the mod, runs a server and a client, and takes commands from standard input.
+package net.minecraft.client.main;
+
+import java.util.*;
+
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiGraphicsExtractor;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class Main {
+    public static void main(String[] args) throws Exception {
+        FabricLoaderImpl.load();
+        Minecraft.getInstance().server = new MinecraftServer();
+        run(new Scanner(System.in));
+    }
+
+    /** Runs each command, then prints the open screen. */
+    public static void run(Scanner in) {
+        Minecraft minecraft = Minecraft.getInstance();
+        MinecraftServer server = minecraft.server;
+        /* As /give death-note-mod:death_note finds it. */
+        var deathNote = BuiltInRegistries.ITEM.getValue(new Identifier("death-note-mod", "death_note"));
+        while (in.hasNextLine()) {
+            String line = in.nextLine();
+            String command = line.split(" ")[0];
+            String arg = line.substring(command.length()).trim();
+            var screen = minecraft.gui.screen;
+            ServerPlayer player = server.getPlayerList().getPlayerByName(arg);
+            System.out.println("> " + line);
+            if (player == null && List.of("leave", "use").contains(command)) {
+                System.out.println("No player named " + arg);
+                continue;
+            }
+            if (screen == null && List.of("type", "back", "next", "save", "close").contains(command)) {
+                System.out.println("No screen is open");
+                continue;
+            }
+            switch (command) {
+                case "join" -> server.getPlayerList().placeNewPlayer(new ServerPlayer(server.overworld(), arg));
+                case "leave" -> server.getPlayerList().remove(player);
+                case "use" -> {
+                    minecraft.player = new Player(arg);
+                    deathNote.use(new Level(true), minecraft.player, InteractionHand.MAIN_HAND);
+                    deathNote.use(player.level(), player, InteractionHand.MAIN_HAND);
+                }
+                case "type" -> ((MultiLineEditBox) screen.getFocused()).setValue(arg.replace("\\n", "\n"));
+                case "close" -> screen.onClose();
+                case "wait" -> {
+                    for (int tick = 0; tick < Integer.parseInt(arg) * 20; tick++) {
+                        server.tickServer();
+                    }
+                }
+                case "tooltip" -> new CreativeModeInventoryScreen().getTooltipFromContainerItem(new ItemStack(deathNote))
+                        .forEach(tooltip -> System.out.printf("  (%s) %s%n", tooltip.getStyle(), tooltip.getString()));
+                /* The book adds its back arrow, forward arrow and save button after its text box. */
+                case "back", "next", "save" ->
+                        ((Button) screen.renderables.get(List.of("back", "next", "save").indexOf(command) + 1)).onPress();
+                default -> System.out.println("Unknown command " + command);
+            }
+            if (minecraft.gui.screen != null) {
+                minecraft.gui.screen.extractRenderState(new GuiGraphicsExtractor(), 0, 0, 0.0F);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft.
+package net.minecraft.core.particles;
+
+import net.minecraft.resources.Identifier;
+
+public interface ParticleTypes {
+    Identifier SOUL = new Identifier("minecraft", "soul");
+}

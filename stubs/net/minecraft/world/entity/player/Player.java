@@ -1,0 +1,25 @@
+// Stands in for Minecraft.
+package net.minecraft.world.entity.player;
+
+import java.util.UUID;
+
+import net.minecraft.network.chat.Component;
+
+public class Player {
+    private final String name;
+
+    public Player(String name) { this.name = name; }
+
+    public UUID getUUID() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + this.name).getBytes()); }
+
+    public String getScoreboardName() { return this.name; }
+
+    public Component getName() { return Component.literal(this.name); }
+
+    /* Every player stands at spawn. */
+    public double getX() { return 0.5; }
+
+    public double getY() { return 64.0; }
+
+    public double getZ() { return 0.5; }
+}
