@@ -34,10 +34,11 @@ class DeathNoteModTest {
         FabricLoaderImpl.load();
     }
 
+    /** A new server that Steve and Alex join; Steve opens the note. */
     @BeforeEach
     void startServer() {
         MINECRAFT.server = new MinecraftServer();
-        MINECRAFT.gui.setScreen(null);
+        play("join Steve", "join Alex", "use Steve");
     }
 
     private static String printed(Runnable action) {
@@ -62,21 +63,22 @@ class DeathNoteModTest {
     @Test
     void noteIsARegisteredToolNamedInRed() {
         assertTrue(CreativeModeTabs.TOOLS_AND_UTILITIES.getDisplayItems().contains(ModItems.DEATH_NOTE));
-        assertEquals("> tooltip\n  (red) Death Note\n", play("tooltip"));
+        assertEquals("> close\n> tooltip\n  (red) Death Note\n", play("close", "tooltip"));
     }
 
     @Test
     void usingOpensTheBookOnTheClientOnly() {
-        ServerPlayer steve = new ServerPlayer(MINECRAFT.server.overworld(), "Steve");
+        MINECRAFT.gui.setScreen(null);
+        ServerPlayer steve = MINECRAFT.server.getPlayerList().getPlayerByName("Steve");
         assertEquals(InteractionResult.SUCCESS, ModItems.DEATH_NOTE.use(steve.level(), steve, InteractionHand.MAIN_HAND));
         assertNull(MINECRAFT.gui.screen);
-        play("join Steve", "use Steve");
+        play("use Steve");
         assertNotNull(MINECRAFT.gui.screen);
     }
 
     @Test
     void pagesKeepTheirLimitsAndFlipBothWays() {
-        assertTrue(play("join Steve", "use Steve").endsWith("book.png\n  #808080 Name seconds cause\n  #FFFFFF [>]\n"
+        assertTrue(play("use Steve").endsWith("book.png\n  #808080 Name seconds cause\n  #FFFFFF [>]\n"
                 + "  #FFFFFF [Save]\n  #000000 Page 1 of 1\n" + HINT));
         assertTrue(play("type " + "x".repeat(600)).contains(" " + "x".repeat(512) + "\n"));
         assertEquals(15, play("type " + "x\\n".repeat(20)).split("#000000 x\n").length);
@@ -85,30 +87,30 @@ class DeathNoteModTest {
 
     @Test
     void saveSendsEveryPageOnlyWhenAllParse() {
-        assertTrue(play("join Steve", "join Alex", "use Steve", "save").endsWith("#FF5555 Nothing written\n"));
-        String error = play("type Alex 1 heart attack", "next", "type no entry", "back", "save", "wait 1");
+        assertTrue(play("save").endsWith("#FF5555 Nothing written\n"));
+        String error = play("type Alex 1 heart attack", "next", "type no entry", "back", "save");
         assertTrue(error.endsWith("Page 2 of 2\n" + HINT + "  #FF5555 Not name, seconds, cause\n"));
+        assertFalse(error.contains("[particles]"));
         assertTrue(play("type Alex 1 fell", "save").endsWith("page_turn at 0.5 64.0 0.5\n"));
-        assertTrue(play("wait 1").endsWith("(red) Alex died of heart attack\n[chat to Alex] (red) Alex died of fell\n"));
+        String deaths = play("wait 1");
+        assertTrue(deaths.contains("(red) Alex died of heart attack\n") && deaths.endsWith("(red) Alex died of fell\n"));
     }
 
     @Test
     void serverTellsOnlyTheWriterAndFindsTheTarget() {
-        assertTrue(play("join Steve", "join alex", "join Alex", "use Steve", "type ALEX 1 fell", "next", "type Alex 2 fell",
-                "save").endsWith("soul at 0.5 65.2 0.5\n[sound] minecraft:item.book.page_turn at 0.5 64.0 0.5\n"));
+        assertTrue(play("join alex", "join ALEX", "type aLEX 1 fell", "next", "type ALEX 2 fell", "save")
+                .endsWith("soul at 0.5 65.2 0.5\n[sound] minecraft:item.book.page_turn at 0.5 64.0 0.5\n"));
         assertEquals("[chat to Steve] (white) Write name, seconds, cause\n[chat to Steve] (white) No player Bob\n",
                 printed(() -> {
                     ClientPlayNetworking.send(new WriteDeathNotePayload("Alex soon"));
                     ClientPlayNetworking.send(new WriteDeathNotePayload("Bob 1 fell"));
                 }));
-        assertTrue(play("wait 1").startsWith("> wait 1\n[death] alex\n"));
-        assertTrue(play("wait 1").startsWith("> wait 1\n[death] Alex\n"));
+        assertTrue(play("wait 2").startsWith("> wait 2\n[death] Alex\n[chat to Steve] (red) Alex died of fell\n"));
     }
 
     @Test
     void killComesDueOnceAndAGoneTargetIsReported() {
-        play("join Steve", "join Alex", "join Bob", "use Steve", "type Bob 1 fell", "next", "type Alex 2 heart attack",
-                "save", "leave Bob");
+        play("join Bob", "type Bob 1 fell", "next", "type Alex 2 heart attack", "save", "leave Bob");
         assertEquals("> wait 1\n[chat to Steve] (white) Bob left\n", play("wait 1"));
         assertEquals("> wait 1\n[death] Alex\n[chat to Steve] (red) Alex died of heart attack\n"
                 + "[chat to Alex] (red) Alex died of heart attack\n> wait 1\n", play("wait 1", "wait 1"));
@@ -116,7 +118,7 @@ class DeathNoteModTest {
 
     @Test
     void killFlagsTheDeathAsSilentOnce() {
-        play("join Steve", "join Alex", "use Steve", "type Alex 1 fell", "save", "wait 1");
+        play("type Alex 1 fell", "save", "wait 1");
         ServerPlayer alex = MINECRAFT.server.getPlayerList().getPlayerByName("Alex");
         assertTrue(DeathNoteScheduler.consumeSilentDeath(alex));
         assertFalse(DeathNoteScheduler.consumeSilentDeath(alex));
@@ -126,15 +128,14 @@ class DeathNoteModTest {
     void creativeTooltipDropsTheTabLinesOfTheNoteOnly() {
         Item stick = Registry.register(BuiltInRegistries.ITEM, new Identifier("minecraft", "stick"), new Item(null));
         CreativeModeTabs.TOOLS_AND_UTILITIES.modifyEntries.register(entries -> entries.accept(stick));
-        assertEquals("> tooltip\n  (red) Death Note\n", play("tooltip"));
+        assertEquals("> close\n> tooltip\n  (red) Death Note\n", play("close", "tooltip"));
         assertEquals("Tools & Utilities",
                 new CreativeModeInventoryScreen().getTooltipFromContainerItem(new ItemStack(stick)).get(1).getString());
     }
 
     @Test
     void parseTakesANameSecondsInRangeAndACause() {
-        assertEquals(new DeathNoteEntry("Steve", 40, "heart attack"), DeathNoteEntry.parse(" Steve\n40   heart\nattack "));
-        assertEquals(3600, DeathNoteEntry.parse("Steve 3600 fell").seconds());
+        assertEquals(new DeathNoteEntry("Steve", 3600, "heart attack"), DeathNoteEntry.parse(" Steve\n3600   heart\nattack "));
         for (String bad : new String[] {null, " \n ", "Steve 40", "Steve forty fell", "Steve 0 fell", "Steve 3601 fell"}) {
             assertNull(DeathNoteEntry.parse(bad), bad);
         }

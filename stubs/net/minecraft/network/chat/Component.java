@@ -1,7 +1,7 @@
 // Stands in for Minecraft.
 package net.minecraft.network.chat;
 
-import java.io.*;
+import java.io.InputStreamReader;
 import java.util.*;
 
 import com.google.gson.JsonParser;
@@ -9,31 +9,32 @@ import com.google.gson.JsonParser;
 import net.minecraft.ChatFormatting;
 
 public class Component {
+    /** The en_us lang files of the game and of the loaded mods. */
     private static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
-    private final Object[] args;
     private Style style = new Style(null);
 
     static {
         loadLanguage("minecraft");
     }
 
-    private Component(String text, Object[] args) {
-        this.text = text;
-        this.args = args;
-    }
+    private Component(String text) { this.text = text; }
 
     public static void loadLanguage(String namespace) {
-        InputStream in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
+        var in = Component.class.getResourceAsStream("/assets/" + namespace + "/lang/en_us.json");
         JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject()
                 .entrySet().forEach(entry -> LANGUAGE.put(entry.getKey(), entry.getValue().getAsString()));
     }
 
-    public static Component literal(String text) { return new Component(text, null); }
+    public static Component literal(String text) { return new Component(text); }
 
     public static Component empty() { return literal(""); }
 
-    public static Component translatable(String key, Object... args) { return new Component(key, args); }
+    /** Translated as it is made, the mods' lang files being loaded by then. */
+    public static Component translatable(String key, Object... args) {
+        Object[] texts = Arrays.stream(args).map(arg -> arg instanceof Component c ? c.getString() : arg).toArray();
+        return literal(String.format(LANGUAGE.getOrDefault(key, key), texts));
+    }
 
     public Component withStyle(ChatFormatting format) {
         this.style = new Style(TextColor.fromLegacyFormat(format));
@@ -42,13 +43,7 @@ public class Component {
 
     public Style getStyle() { return this.style; }
 
-    public String getString() {
-        if (this.args == null) {
-            return this.text;
-        }
-        Object[] args = Arrays.stream(this.args).map(arg -> arg instanceof Component c ? c.getString() : arg).toArray();
-        return String.format(LANGUAGE.getOrDefault(this.text, this.text), args);
-    }
+    public String getString() { return this.text; }
 
     public record Style(TextColor getColor) {
         @Override
