@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.resources;
 
 public record Identifier(String namespace, String path) {

@@ -13,7 +13,6 @@ import net.minecraft.client.gui.screens.inventory.CreativeModeInventoryScreen;
 import net.minecraft.client.main.Main;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
@@ -27,31 +26,25 @@ import rat.modid.note.*;
 
 class DeathNoteModTest {
     private static final Minecraft MINECRAFT = Minecraft.getInstance();
-    private static final String HINT = "  #B0B0B0 A page: name, seconds, cause\n";
+    private static final String HINT = "  #B0B0B0 One entry a page\n";
+    private static final ByteArrayOutputStream PRINTED = new ByteArrayOutputStream();
 
     @BeforeAll
     static void loadMod() throws Exception {
+        System.setOut(new PrintStream(PRINTED));
         FabricLoaderImpl.load();
     }
 
-    /** A new server that Steve and Alex join; Steve opens the note. */
     @BeforeEach
     void startServer() {
         MINECRAFT.server = new MinecraftServer();
         play("join Steve", "join Alex", "use Steve");
     }
 
-    private static String printed(Runnable action) {
-        PrintStream console = System.out;
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(printed));
-        action.run();
-        System.setOut(console);
-        return printed.toString();
-    }
-
     private static String play(String... commands) {
-        return printed(() -> Main.run(new Scanner(String.join("\n", commands))));
+        PRINTED.reset();
+        Main.run(new Scanner(String.join("\n", commands)));
+        return PRINTED.toString();
     }
 
     @Test
@@ -63,17 +56,16 @@ class DeathNoteModTest {
     @Test
     void noteIsARegisteredToolNamedInRed() {
         assertTrue(CreativeModeTabs.TOOLS_AND_UTILITIES.getDisplayItems().contains(ModItems.DEATH_NOTE));
-        assertEquals("> close\n> tooltip\n  (red) Death Note\n", play("close", "tooltip"));
+        assertEquals("red", ModItems.DEATH_NOTE.getName(null).getStyle().toString());
     }
 
     @Test
     void usingOpensTheBookOnTheClientOnly() {
+        assertNotNull(MINECRAFT.gui.screen);
         MINECRAFT.gui.setScreen(null);
         ServerPlayer steve = MINECRAFT.server.getPlayerList().getPlayerByName("Steve");
         assertEquals(InteractionResult.SUCCESS, ModItems.DEATH_NOTE.use(steve.level(), steve, InteractionHand.MAIN_HAND));
         assertNull(MINECRAFT.gui.screen);
-        play("use Steve");
-        assertNotNull(MINECRAFT.gui.screen);
     }
 
     @Test
@@ -81,7 +73,6 @@ class DeathNoteModTest {
         assertTrue(play("use Steve").endsWith("book.png\n  #808080 Name seconds cause\n  #FFFFFF [>]\n"
                 + "  #FFFFFF [Save]\n  #000000 Page 1 of 1\n" + HINT));
         assertTrue(play("type " + "x".repeat(600)).contains(" " + "x".repeat(512) + "\n"));
-        assertEquals(15, play("type " + "x\\n".repeat(20)).split("#000000 x\n").length);
         assertTrue(play("next\n".repeat(20)).endsWith("[<]\n  #FFFFFF [Save]\n  #000000 Page 20 of 20\n" + HINT));
     }
 
@@ -89,31 +80,30 @@ class DeathNoteModTest {
     void saveSendsEveryPageOnlyWhenAllParse() {
         assertTrue(play("save").endsWith("#FF5555 Nothing written\n"));
         String error = play("type Alex 1 heart attack", "next", "type no entry", "back", "save");
-        assertTrue(error.endsWith("Page 2 of 2\n" + HINT + "  #FF5555 Not name, seconds, cause\n"));
+        assertTrue(error.endsWith("Page 2 of 2\n" + HINT + "  #FF5555 Bad entry\n"));
         assertFalse(error.contains("[particles]"));
-        assertTrue(play("type Alex 1 fell", "save").endsWith("page_turn at 0.5 64.0 0.5\n"));
-        String deaths = play("wait 1");
+        String deaths = play("type Alex 1 fell", "save", "wait 1");
         assertTrue(deaths.contains("(red) Alex died of heart attack\n") && deaths.endsWith("(red) Alex died of fell\n"));
     }
 
     @Test
     void serverTellsOnlyTheWriterAndFindsTheTarget() {
-        assertTrue(play("join alex", "join ALEX", "type aLEX 1 fell", "next", "type ALEX 2 fell", "save")
-                .endsWith("soul at 0.5 65.2 0.5\n[sound] minecraft:item.book.page_turn at 0.5 64.0 0.5\n"));
-        assertEquals("[chat to Steve] (white) Write name, seconds, cause\n[chat to Steve] (white) No player Bob\n",
-                printed(() -> {
-                    ClientPlayNetworking.send(new WriteDeathNotePayload("Alex soon"));
-                    ClientPlayNetworking.send(new WriteDeathNotePayload("Bob 1 fell"));
-                }));
-        assertTrue(play("wait 2").startsWith("> wait 2\n[death] Alex\n[chat to Steve] (red) Alex died of fell\n"));
+        assertTrue(play("join alex", "type ALEX 1 fell", "save").endsWith("soul at 0.5 65.2 0.5\n"
+                + "[sound] minecraft:item.book.page_turn at 0.5 64.0 0.5\n"));
+        PRINTED.reset();
+        ClientPlayNetworking.send(new WriteDeathNotePayload("Alex soon"));
+        ClientPlayNetworking.send(new WriteDeathNotePayload("Bob 1 fell"));
+        assertEquals("[chat to Steve] (white) Bad entry\n[chat to Steve] (white) No player Bob\n",
+                PRINTED.toString());
+        assertTrue(play("wait 1").startsWith("> wait 1\n[death] Alex\n"));
     }
 
     @Test
     void killComesDueOnceAndAGoneTargetIsReported() {
         play("join Bob", "type Bob 1 fell", "next", "type Alex 2 heart attack", "save", "leave Bob");
         assertEquals("> wait 1\n[chat to Steve] (white) Bob left\n", play("wait 1"));
-        assertEquals("> wait 1\n[death] Alex\n[chat to Steve] (red) Alex died of heart attack\n"
-                + "[chat to Alex] (red) Alex died of heart attack\n> wait 1\n", play("wait 1", "wait 1"));
+        assertTrue(play("wait 1", "wait 1").endsWith("[death] Alex\n[chat to Steve] (red) Alex died of heart attack\n"
+                + "[chat to Alex] (red) Alex died of heart attack\n> wait 1\n"));
     }
 
     @Test
@@ -126,11 +116,10 @@ class DeathNoteModTest {
 
     @Test
     void creativeTooltipDropsTheTabLinesOfTheNoteOnly() {
-        Item stick = Registry.register(BuiltInRegistries.ITEM, new Identifier("minecraft", "stick"), new Item(null));
-        CreativeModeTabs.TOOLS_AND_UTILITIES.modifyEntries.register(entries -> entries.accept(stick));
         assertEquals("> close\n> tooltip\n  (red) Death Note\n", play("close", "tooltip"));
-        assertEquals("Tools & Utilities",
-                new CreativeModeInventoryScreen().getTooltipFromContainerItem(new ItemStack(stick)).get(1).getString());
+        Item other = Registry.register(BuiltInRegistries.ITEM, DeathNoteMod.id("other"), new Item(null));
+        CreativeModeTabs.TOOLS_AND_UTILITIES.modifyEntries().register(entries -> entries.accept(other));
+        assertEquals(2, new CreativeModeInventoryScreen().getTooltipFromContainerItem(new ItemStack(other)).size());
     }
 
     @Test

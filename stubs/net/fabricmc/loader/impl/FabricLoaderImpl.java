@@ -1,4 +1,4 @@
-// Stands in for Fabric Loader.
+// Fabric Loader stand-in.
 package net.fabricmc.loader.impl;
 
 import java.io.InputStreamReader;
@@ -15,21 +15,19 @@ import net.minecraft.network.chat.Component;
 public class FabricLoaderImpl {
     private static final Map<String, List<Method>> RETURN_INJECTORS = new HashMap<>();
 
-    /** Applies the mixins that fabric.mod.json names, then runs its main, then its client entrypoints. */
     public static void load() throws Exception {
         JsonObject mod = read("fabric.mod.json");
         Component.loadLanguage(mod.get("id").getAsString());
         for (JsonElement configName : mod.getAsJsonArray("mixins")) {
             JsonObject config = read(configName.getAsString());
-            for (String side : List.of("mixins", "client")) {
-                for (JsonElement name : config.has(side) ? config.getAsJsonArray(side) : new JsonArray()) {
-                    String mixin = config.get("package").getAsString() + "." + name.getAsString();
-                    for (Method handler : Class.forName(mixin).getDeclaredMethods()) {
-                        Inject inject = handler.getAnnotation(Inject.class);
-                        if (inject != null && inject.at()[0].value().equals("RETURN")) {
-                            handler.setAccessible(true);
-                            RETURN_INJECTORS.computeIfAbsent(inject.method()[0], key -> new ArrayList<>()).add(handler);
-                        }
+            /* Both sides run here. */
+            for (JsonElement name : config.getAsJsonArray(config.has("client") ? "client" : "mixins")) {
+                String mixin = config.get("package").getAsString() + "." + name.getAsString();
+                for (Method handler : Class.forName(mixin).getDeclaredMethods()) {
+                    Inject inject = handler.getAnnotation(Inject.class);
+                    if (inject != null && inject.at()[0].value().equals("RETURN")) {
+                        handler.setAccessible(true);
+                        RETURN_INJECTORS.computeIfAbsent(inject.method()[0], key -> new ArrayList<>()).add(handler);
                     }
                 }
             }
@@ -42,14 +40,11 @@ public class FabricLoaderImpl {
         }
     }
 
-    /** Runs the handlers, as woven code would, and returns the value they leave. */
-    public static <R> R returnFrom(String method, R value, Object... args) {
+    public static <R> R returnFrom(String method, Object argument, R value) {
         for (Method handler : RETURN_INJECTORS.getOrDefault(method, List.of())) {
             var callback = new CallbackInfoReturnable<>(method, handler.getAnnotation(Inject.class).cancellable(), value);
-            List<Object> handlerArgs = new ArrayList<>(List.of(args));
-            handlerArgs.add(callback);
             try {
-                handler.invoke(handler.getDeclaringClass().getConstructor().newInstance(), handlerArgs.toArray());
+                handler.invoke(handler.getDeclaringClass().getConstructor().newInstance(), argument, callback);
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException(e);
             }

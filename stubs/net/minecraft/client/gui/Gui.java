@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's renderer.
+// Minecraft stand-in.
 package net.minecraft.client.gui;
 
 import net.minecraft.client.renderer.RenderPipelines;

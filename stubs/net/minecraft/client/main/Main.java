@@ -2,6 +2,7 @@
 package net.minecraft.client.main;
 
 import java.util.*;
+import java.util.stream.IntStream;
 
 import net.fabricmc.loader.impl.FabricLoaderImpl;
 import net.minecraft.client.Minecraft;
@@ -24,11 +25,9 @@ public class Main {
         run(new Scanner(System.in));
     }
 
-    /** Runs each command, then prints the open screen. */
     public static void run(Scanner in) {
         Minecraft minecraft = Minecraft.getInstance();
         MinecraftServer server = minecraft.server;
-        /* As /give death-note-mod:death_note finds it. */
         var deathNote = BuiltInRegistries.ITEM.getValue(new Identifier("death-note-mod", "death_note"));
         while (in.hasNextLine()) {
             String line = in.nextLine();
@@ -37,11 +36,11 @@ public class Main {
             var screen = minecraft.gui.screen;
             ServerPlayer player = server.getPlayerList().getPlayerByName(arg);
             System.out.println("> " + line);
-            if (player == null && List.of("leave", "use").contains(command)) {
+            if (player == null && command.matches("leave|use")) {
                 System.out.println("No player named " + arg);
                 continue;
             }
-            if (screen == null && List.of("type", "back", "next", "save", "close").contains(command)) {
+            if (screen == null && command.matches("type|back|next|save|close")) {
                 System.out.println("No screen is open");
                 continue;
             }
@@ -55,14 +54,10 @@ public class Main {
                 }
                 case "type" -> ((MultiLineEditBox) screen.getFocused()).setValue(arg.replace("\\n", "\n"));
                 case "close" -> screen.onClose();
-                case "wait" -> {
-                    for (int tick = 0; tick < Integer.parseInt(arg) * 20; tick++) {
-                        server.tickServer();
-                    }
-                }
+                case "wait" -> IntStream.range(0, Integer.parseInt(arg) * 20).forEach(tick -> server.tickServer());
                 case "tooltip" -> new CreativeModeInventoryScreen().getTooltipFromContainerItem(new ItemStack(deathNote))
                         .forEach(tooltip -> System.out.printf("  (%s) %s%n", tooltip.getStyle(), tooltip.getString()));
-                /* The book adds its back arrow, forward arrow and save button after its text box. */
+                /* After the text box: back, forward, save. */
                 case "back", "next", "save" ->
                         ((Button) screen.renderables.get(List.of("back", "next", "save").indexOf(command) + 1)).onPress();
                 default -> System.out.println("Unknown command " + command);

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import java.io.InputStreamReader;
@@ -9,7 +9,6 @@ import com.google.gson.JsonParser;
 import net.minecraft.ChatFormatting;
 
 public class Component {
-    /** The en_us lang files of the game and of the loaded mods. */
     private static final Map<String, String> LANGUAGE = new HashMap<>();
     private final String text;
     private Style style = new Style(null);
@@ -30,14 +29,13 @@ public class Component {
 
     public static Component empty() { return literal(""); }
 
-    /** Translated as it is made, the mods' lang files being loaded by then. */
     public static Component translatable(String key, Object... args) {
         Object[] texts = Arrays.stream(args).map(arg -> arg instanceof Component c ? c.getString() : arg).toArray();
         return literal(String.format(LANGUAGE.getOrDefault(key, key), texts));
     }
 
     public Component withStyle(ChatFormatting format) {
-        this.style = new Style(TextColor.fromLegacyFormat(format));
+        this.style = new Style(new TextColor(format));
         return this;
     }
 

@@ -1,17 +1,13 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.chat;
 
 import net.minecraft.ChatFormatting;
 
-public record TextColor(int value, String name) {
-    public static final TextColor BLUE = fromLegacyFormat(ChatFormatting.BLUE);
+public record TextColor(ChatFormatting format) {
+    public static final TextColor BLUE = new TextColor(ChatFormatting.BLUE);
 
-    public static TextColor fromLegacyFormat(ChatFormatting format) {
-        return new TextColor(format.getColor(), format.name().toLowerCase());
-    }
-
-    public int getValue() { return this.value; }
+    public int getValue() { return this.format.getColor(); }
 
     @Override
-    public String toString() { return this.name; }
+    public String toString() { return this.format.name().toLowerCase(); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.network.codec;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -10,8 +10,7 @@ public interface ByteBufCodecs {
         public String decode(ByteBuf buffer) { return buffer.readCharSequence(buffer.readInt(), UTF_8).toString(); }
 
         public void encode(ByteBuf buffer, String value) {
-            buffer.writeInt(ByteBufUtil.utf8Bytes(value));
-            buffer.writeCharSequence(value, UTF_8);
+            buffer.writeInt(ByteBufUtil.utf8Bytes(value)).writeCharSequence(value, UTF_8);
         }
     };
 }

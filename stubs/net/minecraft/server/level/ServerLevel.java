@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.Identifier;
@@ -17,8 +17,8 @@ public class ServerLevel extends Level {
 
     public MinecraftServer getServer() { return this.server; }
 
-    public void sendParticles(Identifier type, double x, double y, double z, int count, double xDist, double yDist,
-            double zDist, double speed) {
+    public void sendParticles(Identifier type, double x, double y, double z, int count, double dx, double dy, double dz,
+            double speed) {
         System.out.printf("[particles] %d %s at %.1f %.1f %.1f%n", count, type, x, y, z);
     }
 

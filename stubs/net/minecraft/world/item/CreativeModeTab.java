@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -7,13 +7,8 @@ import java.util.function.Consumer;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.network.chat.Component;
 
-public class CreativeModeTab {
-    public final Event<Consumer<Consumer<Item>>> modifyEntries = new Event<>();
-    private final String displayName;
-
-    public CreativeModeTab(String displayName) { this.displayName = displayName; }
-
-    public Component getDisplayName() { return Component.literal(this.displayName); }
+public record CreativeModeTab(String name, Event<Consumer<Consumer<Item>>> modifyEntries) {
+    public Component getDisplayName() { return Component.literal(this.name); }
 
     public List<Item> getDisplayItems() {
         List<Item> items = new ArrayList<>();

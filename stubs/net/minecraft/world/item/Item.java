@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -9,8 +9,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class Item {
-    public Item(Properties properties) {
-    }
+    public Item(Properties properties) {}
 
     public String getDescriptionId() {
         Identifier id = BuiltInRegistries.ITEM.getKey(this);
@@ -21,6 +20,5 @@ public class Item {
 
     public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 
-    public static class Properties {
-    }
+    public static class Properties {}
 }

@@ -1,5 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.world.item;
 
-public record ItemStack(Item getItem) {
-}
+public record ItemStack(Item getItem) {}

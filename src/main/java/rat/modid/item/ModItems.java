@@ -12,10 +12,9 @@ public final class ModItems {
     public static final Item DEATH_NOTE = Registry.register(
             BuiltInRegistries.ITEM, DeathNoteMod.id("death_note"), new DeathNoteItem(new Item.Properties()));
 
-    private ModItems() {
-    }
+    private ModItems() {}
 
-    /** Registering happens when the class loads; this also lists the note among the tools. */
+    /** Lists the note, registered as the class loads, among the tools. */
     public static void initialize() {
         ItemGroupEvents.modifyEntriesEvent(CreativeModeTabs.TOOLS_AND_UTILITIES)
                 .register(entries -> entries.accept(DEATH_NOTE));

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.components;
 
 import java.util.Arrays;
@@ -43,13 +43,13 @@ public class MultiLineEditBox extends AbstractWidget {
         private Component placeholder;
         private int textColor;
 
-        public Builder setShowDecorations(boolean showDecorations) { return this; }
+        public Builder setShowDecorations(boolean show) { return this; }
 
-        public Builder setShowBackground(boolean showBackground) { return this; }
+        public Builder setShowBackground(boolean show) { return this; }
 
-        public Builder setTextShadow(boolean textShadow) { return this; }
+        public Builder setTextShadow(boolean shadow) { return this; }
 
-        public Builder setCursorColor(int cursorColor) { return this; }
+        public Builder setCursorColor(int color) { return this; }
 
         public Builder setX(int x) { return this; }
 

@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -13,8 +13,7 @@ public abstract class Screen {
     public int width;
     private AbstractWidget focused;
 
-    protected Screen(Component title) {
-    }
+    protected Screen(Component title) {}
 
     public void init(int width) {
         this.width = width;
@@ -22,11 +21,9 @@ public abstract class Screen {
         setInitialFocus();
     }
 
-    protected void init() {
-    }
+    protected void init() {}
 
-    protected void setInitialFocus() {
-    }
+    protected void setInitialFocus() {}
 
     protected void setInitialFocus(AbstractWidget widget) { this.focused = widget; }
 
@@ -41,8 +38,7 @@ public abstract class Screen {
         return widget;
     }
 
-    public void extractBackground(GuiGraphicsExtractor extractor, int mouseX, int mouseY, float partialTick) {
-    }
+    public void extractBackground(GuiGraphicsExtractor extractor, int mouseX, int mouseY, float partialTick) {}
 
     public void extractRenderState(GuiGraphicsExtractor extractor, int mouseX, int mouseY, float partialTick) {
         extractBackground(extractor, mouseX, mouseY, partialTick);

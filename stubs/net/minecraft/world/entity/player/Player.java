@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in; every player stands at spawn.
 package net.minecraft.world.entity.player;
 
 import java.util.UUID;
@@ -16,7 +16,6 @@ public class Player {
 
     public Component getName() { return Component.literal(this.name); }
 
-    /* Every player stands at spawn. */
     public double getX() { return 0.5; }
 
     public double getY() { return 64.0; }

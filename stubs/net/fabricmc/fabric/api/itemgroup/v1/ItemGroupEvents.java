@@ -1,4 +1,4 @@
-// Stands in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.function.Consumer;
@@ -7,5 +7,5 @@ import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.world.item.*;
 
 public interface ItemGroupEvents {
-    static Event<Consumer<Consumer<Item>>> modifyEntriesEvent(CreativeModeTab tab) { return tab.modifyEntries; }
+    static Event<Consumer<Consumer<Item>>> modifyEntriesEvent(CreativeModeTab tab) { return tab.modifyEntries(); }
 }

@@ -1,4 +1,4 @@
-// Stands in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stands in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.*;
@@ -15,6 +15,5 @@ public class ServerPlayNetworking {
         RECEIVERS.put(type, receiver);
     }
 
-    public record Context(ServerPlayer player) {
-    }
+    public record Context(ServerPlayer player) {}
 }

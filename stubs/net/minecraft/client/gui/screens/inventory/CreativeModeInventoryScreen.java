@@ -1,4 +1,4 @@
-// Stands in for Minecraft.
+// Minecraft stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import java.util.*;
@@ -9,12 +9,11 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.*;
 
 public class CreativeModeInventoryScreen {
-    /** As in the search tab: the name, then in blue each tab that lists it; the mixins get the result. */
     public List<Component> getTooltipFromContainerItem(ItemStack stack) {
         List<Component> lines = new ArrayList<>(List.of(stack.getItem().getName(stack)));
         if (CreativeModeTabs.TOOLS_AND_UTILITIES.getDisplayItems().contains(stack.getItem())) {
             lines.add(CreativeModeTabs.TOOLS_AND_UTILITIES.getDisplayName().withStyle(ChatFormatting.BLUE));
         }
-        return FabricLoaderImpl.returnFrom("getTooltipFromContainerItem", lines, stack);
+        return FabricLoaderImpl.returnFrom("getTooltipFromContainerItem", stack, lines);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Fabric API.
+// Fabric API stand-in.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.function.BiConsumer;
@@ -10,7 +10,6 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 
 public class ClientPlayNetworking {
-    @SuppressWarnings("unchecked")
     public static <T extends CustomPacketPayload> void send(T payload) {
         var codec = (StreamCodec<RegistryFriendlyByteBuf, T>) PayloadTypeRegistry.CODECS.get(payload.type());
         var receiver = (BiConsumer<T, ServerPlayNetworking.Context>) ServerPlayNetworking.RECEIVERS.get(payload.type());
