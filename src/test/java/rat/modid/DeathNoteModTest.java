@@ -69,7 +69,7 @@ class DeathNoteModTest {
     }
 
     @Test
-    void pagesKeepTheirLimitsAndFlipBothWays() {
+    void pagesKeepTheirLimitAndGrowToTwenty() {
         assertTrue(play("use Steve").endsWith("book.png\n  #808080 Name seconds cause\n  #FFFFFF [>]\n"
                 + "  #FFFFFF [Save]\n  #000000 Page 1 of 1\n" + HINT));
         assertTrue(play("type " + "x".repeat(600)).contains(" " + "x".repeat(512) + "\n"));
