@@ -93,6 +93,8 @@ class DeathNoteModTest {
         PRINTED.reset();
         ClientPlayNetworking.send(new WriteDeathNotePayload("Alex soon"));
         ClientPlayNetworking.send(new WriteDeathNotePayload("Bob 1 fell"));
+        MINECRAFT.player = new ServerPlayer(null, "Alex");
+        ClientPlayNetworking.send(new WriteDeathNotePayload("Bob 1 fell"));
         assertEquals("[chat to Steve] (white) Bad entry\n[chat to Steve] (white) No player Bob\n",
                 PRINTED.toString());
         assertTrue(play("wait 1").startsWith("> wait 1\n[death] Alex\n"));

@@ -20,7 +20,6 @@ public class FabricLoaderImpl {
         Component.loadLanguage(mod.get("id").getAsString());
         for (JsonElement configName : mod.getAsJsonArray("mixins")) {
             JsonObject config = read(configName.getAsString());
-            /* Both sides run here. */
             for (JsonElement name : config.getAsJsonArray(config.has("client") ? "client" : "mixins")) {
                 String mixin = config.get("package").getAsString() + "." + name.getAsString();
                 for (Method handler : Class.forName(mixin).getDeclaredMethods()) {

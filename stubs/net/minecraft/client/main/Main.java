@@ -36,12 +36,8 @@ public class Main {
             var screen = minecraft.gui.screen;
             ServerPlayer player = server.getPlayerList().getPlayerByName(arg);
             System.out.println("> " + line);
-            if (player == null && command.matches("leave|use")) {
-                System.out.println("No player named " + arg);
-                continue;
-            }
-            if (screen == null && command.matches("type|back|next|save|close")) {
-                System.out.println("No screen is open");
+            if (player == null && command.equals("use") || screen == null && command.matches("type|back|next|save|close")) {
+                System.out.println("No such player or screen");
                 continue;
             }
             switch (command) {
@@ -49,6 +45,7 @@ public class Main {
                 case "leave" -> server.getPlayerList().remove(player);
                 case "use" -> {
                     minecraft.player = new Player(arg);
+                    player.held = deathNote;
                     deathNote.use(new Level(true), minecraft.player, InteractionHand.MAIN_HAND);
                     deathNote.use(player.level(), player, InteractionHand.MAIN_HAND);
                 }
@@ -60,7 +57,6 @@ public class Main {
                 /* After the text box: back, forward, save. */
                 case "back", "next", "save" ->
                         ((Button) screen.renderables.get(List.of("back", "next", "save").indexOf(command) + 1)).onPress();
-                default -> System.out.println("Unknown command " + command);
             }
             if (minecraft.gui.screen != null) {
                 minecraft.gui.screen.extractRenderState(new GuiGraphicsExtractor(), 0, 0, 0.0F);

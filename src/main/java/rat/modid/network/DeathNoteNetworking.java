@@ -5,6 +5,7 @@ import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 
+import rat.modid.item.ModItems;
 import rat.modid.note.DeathNoteEffects;
 import rat.modid.note.DeathNoteEntry;
 import rat.modid.note.DeathNoteScheduler;
@@ -23,6 +24,10 @@ public final class DeathNoteNetworking {
     }
 
     private static void handleWrite(ServerPlayer author, String rawText) {
+        if (!author.isHolding(ModItems.DEATH_NOTE)) {
+            return;
+        }
+
         DeathNoteEntry entry = DeathNoteEntry.parse(rawText);
         if (entry == null) {
             /* Told only to the writer. */

@@ -4,13 +4,17 @@ package net.minecraft.world.entity.player;
 import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
+import net.minecraft.world.item.Item;
 
 public class Player {
     private final String name;
+    public Item held;
 
     public Player(String name) { this.name = name; }
 
     public UUID getUUID() { return UUID.nameUUIDFromBytes(("OfflinePlayer:" + this.name).getBytes()); }
+
+    public boolean isHolding(Item item) { return this.held == item; }
 
     public String getScoreboardName() { return this.name; }
 
