@@ -13,6 +13,7 @@ import net.minecraft.client.renderer.RenderPipelines;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.Identifier;
 
+import rat.modid.DeathNoteMod;
 import rat.modid.network.WriteDeathNotePayload;
 import rat.modid.note.DeathNoteEntry;
 
@@ -27,7 +28,7 @@ import rat.modid.note.DeathNoteEntry;
 public class DeathNoteScreen extends Screen {
 
     private static final Identifier BOOK_TEXTURE =
-            Identifier.fromNamespaceAndPath("death-note-mod", "textures/gui/death_note_book.png");
+            DeathNoteMod.id("textures/gui/death_note_book.png");
     private static final int IMAGE_WIDTH = 192;
     private static final int IMAGE_HEIGHT = 192;
     private static final int TEXTURE_SIZE = 256;
